@@ -26,7 +26,6 @@ import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -62,10 +61,8 @@ public class PinenTest {
         return map;
     }
 
-    private Activity open(Intent intent) throws Exception {
-        Class<? extends Activity> screen =
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(screen, intent).setup().get();
+    private static Activity open(Intent intent) throws Exception {
+        return Start.open(intent).get();
     }
 
     private Activity launch(String name) throws Exception {

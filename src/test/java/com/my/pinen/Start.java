@@ -84,6 +84,7 @@ public class Start {
         }
         Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(entry.packageName, entry.name);
         ActivityController<? extends Activity> front = open(intent);
+        System.out.println("opened " + front.get().getClass().getSimpleName());
 
         for (String word : words) {
             int id = context.getResources().getIdentifier(word, "id", context.getPackageName());
@@ -99,6 +100,7 @@ public class Start {
             if (started != null) {
                 front.pause().stop();
                 front = open(started);
+                System.out.println("opened " + front.get().getClass().getSimpleName());
             }
             if (players.size() > created) {
                 MediaPlayer player = players.get(players.size() - 1);
@@ -109,12 +111,10 @@ public class Start {
         }
     }
 
-    private static ActivityController<? extends Activity> open(Intent intent) throws Exception {
+    /** Creates, starts and resumes the screen that an intent names, as the system would. */
+    static ActivityController<? extends Activity> open(Intent intent) throws Exception {
         Class<? extends Activity> screen =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        ActivityController<? extends Activity> controller =
-                Robolectric.buildActivity(screen, intent).setup();
-        System.out.println("opened " + screen.getSimpleName());
-        return controller;
+        return Robolectric.buildActivity(screen, intent).setup();
     }
 }
