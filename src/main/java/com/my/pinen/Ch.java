@@ -129,4 +129,13 @@ public class Ch extends Activity implements View.OnClickListener {
         mPlayer = MediaPlayer.create(this, resource);
         mPlayer.start();
     }
+
+    /** Frees the last clip's player, which no later tap will release. */
+    @Override
+    protected void onDestroy() {
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
+        super.onDestroy();
+    }
 }

@@ -128,4 +128,15 @@ public class F extends Activity implements View.OnClickListener
 	mPlayer.start();
     }
 
+    // Frees the last clip's player, which no later tap will release.
+    @Override
+    protected void onDestroy()
+    {
+	if(mPlayer != null)
+	{
+	    mPlayer.release();
+	}
+	super.onDestroy();
+    }
+
 }

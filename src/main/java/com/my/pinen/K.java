@@ -233,4 +233,13 @@ public class K extends Activity implements View.OnClickListener {
 		mPlayer = MediaPlayer.create(this, musicSource);
 		mPlayer.start();
 	}
+
+	// Frees the last clip's player, which no later tap will release.
+	@Override
+	protected void onDestroy() {
+		if (mPlayer != null) {
+			mPlayer.release();
+		}
+		super.onDestroy();
+	}
 }

@@ -232,4 +232,13 @@ public class N extends Activity implements View.OnClickListener {
 		// create returns a player that is already prepared, so start can follow at once.
 		mPlayer.start();
 	}
+
+	// Frees the last clip's player, which no later tap will release.
+	@Override
+	protected void onDestroy() {
+		if (mPlayer != null) {
+			mPlayer.release();
+		}
+		super.onDestroy();
+	}
 }

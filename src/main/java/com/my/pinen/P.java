@@ -232,4 +232,13 @@ public class P extends Activity implements View.OnClickListener {
 		// create returns an already prepared player, so it can start immediately.
 		mPlayer.start();
 	}
+
+	// Frees the last clip's player, which no later tap will release.
+	@Override
+	protected void onDestroy() {
+		if (mPlayer != null) {
+			mPlayer.release();
+		}
+		super.onDestroy();
+	}
 }

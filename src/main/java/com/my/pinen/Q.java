@@ -233,4 +233,13 @@ public class Q extends Activity implements View.OnClickListener {
 		// create returns a prepared player, so start can follow directly.
 		mPlayer.start();
 	}
+
+	// Frees the last clip's player, which no later tap will release.
+	@Override
+	protected void onDestroy() {
+		if (mPlayer != null) {
+			mPlayer.release();
+		}
+		super.onDestroy();
+	}
 }

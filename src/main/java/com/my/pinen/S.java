@@ -209,4 +209,13 @@ public class S extends Activity implements View.OnClickListener {
 		mPlayer = MediaPlayer.create(this, sound);
 		mPlayer.start();
 	}
+
+	// Frees the last clip's player, which no later tap will release.
+	@Override
+	protected void onDestroy() {
+		if (mPlayer != null) {
+			mPlayer.release();
+		}
+		super.onDestroy();
+	}
 }

@@ -206,4 +206,13 @@ public class Sh extends Activity implements View.OnClickListener {
 		mPlayer = MediaPlayer.create(this, sound);
 		mPlayer.start();
 	}
+
+	// Frees the last clip's player, which no later tap will release.
+	@Override
+	protected void onDestroy() {
+		if (mPlayer != null) {
+			mPlayer.release();
+		}
+		super.onDestroy();
+	}
 }

@@ -200,4 +200,13 @@ public class T extends Activity implements View.OnClickListener {
 
 	}
 
+	// Frees the last clip's player, which no later tap will release.
+	@Override
+	protected void onDestroy() {
+		if (mPlayer != null) {
+			mPlayer.release();
+		}
+		super.onDestroy();
+	}
+
 }

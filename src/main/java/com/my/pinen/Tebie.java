@@ -92,4 +92,13 @@ public class Tebie extends Activity implements View.OnClickListener {
 
 	}
 
+	// Frees the last clip's player, which no later tap will release.
+	@Override
+	protected void onDestroy() {
+		if (mPlayer != null) {
+			mPlayer.release();
+		}
+		super.onDestroy();
+	}
+
 }

@@ -196,4 +196,13 @@ public class Y extends Activity implements OnClickListener{
 
 	}
 
+	// Frees the last clip's player, which no later tap will release.
+	@Override
+	protected void onDestroy() {
+		if (mPlayer != null) {
+			mPlayer.release();
+		}
+		super.onDestroy();
+	}
+
 }

@@ -191,4 +191,13 @@ public class Z extends Activity implements OnClickListener{
 
 	}
 
+	// Frees the last clip's player, which no later tap will release.
+	@Override
+	protected void onDestroy() {
+		if (mPlayer != null) {
+			mPlayer.release();
+		}
+		super.onDestroy();
+	}
+
 }

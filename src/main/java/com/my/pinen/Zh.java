@@ -191,4 +191,13 @@ public class Zh extends Activity implements OnClickListener{
 
 	}
 
+	// Frees the last clip's player, which no later tap will release.
+	@Override
+	protected void onDestroy() {
+		if (mPlayer != null) {
+			mPlayer.release();
+		}
+		super.onDestroy();
+	}
+
 }

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +48,7 @@ public class PinenTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<MediaPlayer> players = new ArrayList<>();
+    private final Map<Activity, ActivityController<? extends Activity>> opened = new HashMap<>();
 
     @Before
     public void setUp() throws Exception {
@@ -61,8 +64,10 @@ public class PinenTest {
         return map;
     }
 
-    private static Activity open(Intent intent) throws Exception {
-        return Start.open(intent).get();
+    private Activity open(Intent intent) throws Exception {
+        ActivityController<? extends Activity> screen = Start.open(intent);
+        opened.put(screen.get(), screen);
+        return screen.get();
     }
 
     private Activity launch(String name) throws Exception {
@@ -132,7 +137,7 @@ public class PinenTest {
     }
 
     @Test
-    public void eachBoardImagePlaysItsOwnClipAndReleasesTheOneBefore() throws Exception {
+    public void eachBoardImagePlaysItsOwnClipAndReleasesTheOneBeforeAndTheLastOnClose() throws Exception {
         Map<String, String> clips = pairs(CLIPS);
         for (Activity board : boards()) {
             String name = board.getClass().getSimpleName();
@@ -161,6 +166,9 @@ public class PinenTest {
                 }
                 before = player;
             }
+            opened.get(board).pause().stop().destroy();
+            assertEquals(name + " keeps its last player", ShadowMediaPlayer.State.END,
+                    shadowOf(before).getState());
         }
     }
 
