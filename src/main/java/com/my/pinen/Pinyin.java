@@ -108,10 +108,8 @@ public class Pinyin extends Activity implements View.OnClickListener {
 		// nothing.
 		switch (v.getId()) {
 		case R.id.a11:
-			// All cases of a switch share one scope, so each Intent local needs its own name; this
-			// one takes x1, which is why the X case below uses x.
-			Intent x1 = new Intent(this, A.class);
-			startActivity(x1);
+			Intent a1 = new Intent(this, A.class);
+			startActivity(a1);
 			break;
 
 		case R.id.y1:
@@ -190,9 +188,8 @@ public class Pinyin extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.x1:
-			// Named x because x1 is already declared in the a11 case of this same switch.
-			Intent x = new Intent(this, X.class);
-			startActivity(x);
+			Intent x1 = new Intent(this, X.class);
+			startActivity(x1);
 			break;
 
 		case R.id.z1:
