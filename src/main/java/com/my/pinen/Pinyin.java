@@ -22,83 +22,83 @@ public class Pinyin extends Activity implements View.OnClickListener {
 		setContentView(R.layout.pinyin);
 
 		// Admob
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		// A default request; the ad loads in the background while the menu is already usable.
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
 		// Listener
-		ImageView a1 = (ImageView) findViewById(R.id.a11);
+		ImageView a1 = findViewById(R.id.a11);
 		// The variable is a1 but the view id is a11, and onClick matches on a11.
 		a1.setOnClickListener(this);
 
-		ImageView y1 = (ImageView) findViewById(R.id.y1);
+		ImageView y1 = findViewById(R.id.y1);
 		y1.setOnClickListener(this);
 
-		ImageView w1 = (ImageView) findViewById(R.id.w1);
+		ImageView w1 = findViewById(R.id.w1);
 		w1.setOnClickListener(this);
 
-		ImageView b1 = (ImageView) findViewById(R.id.b1);
+		ImageView b1 = findViewById(R.id.b1);
 		b1.setOnClickListener(this);
 
-		ImageView p1 = (ImageView) findViewById(R.id.p1);
+		ImageView p1 = findViewById(R.id.p1);
 		p1.setOnClickListener(this);
 
-		ImageView m1 = (ImageView) findViewById(R.id.m1);
+		ImageView m1 = findViewById(R.id.m1);
 		m1.setOnClickListener(this);
 
-		ImageView f1 = (ImageView) findViewById(R.id.f1);
+		ImageView f1 = findViewById(R.id.f1);
 		f1.setOnClickListener(this);
 
-		ImageView d1 = (ImageView) findViewById(R.id.d1);
+		ImageView d1 = findViewById(R.id.d1);
 		d1.setOnClickListener(this);
 
-		ImageView t1 = (ImageView) findViewById(R.id.t1);
+		ImageView t1 = findViewById(R.id.t1);
 		t1.setOnClickListener(this);
 
-		ImageView n1 = (ImageView) findViewById(R.id.n1);
+		ImageView n1 = findViewById(R.id.n1);
 		n1.setOnClickListener(this);
 
-		ImageView l1 = (ImageView) findViewById(R.id.l1);
+		ImageView l1 = findViewById(R.id.l1);
 		l1.setOnClickListener(this);
 
-		ImageView g1 = (ImageView) findViewById(R.id.g1);
+		ImageView g1 = findViewById(R.id.g1);
 		g1.setOnClickListener(this);
 
-		ImageView k1 = (ImageView) findViewById(R.id.k1);
+		ImageView k1 = findViewById(R.id.k1);
 		k1.setOnClickListener(this);
 
-		ImageView h1 = (ImageView) findViewById(R.id.h1);
+		ImageView h1 = findViewById(R.id.h1);
 		h1.setOnClickListener(this);
 
-		ImageView j1 = (ImageView) findViewById(R.id.j1);
+		ImageView j1 = findViewById(R.id.j1);
 		j1.setOnClickListener(this);
 
-		ImageView q1 = (ImageView) findViewById(R.id.q1);
+		ImageView q1 = findViewById(R.id.q1);
 		q1.setOnClickListener(this);
 
-		ImageView x1 = (ImageView) findViewById(R.id.x1);
+		ImageView x1 = findViewById(R.id.x1);
 		x1.setOnClickListener(this);
 
-		ImageView z1 = (ImageView) findViewById(R.id.z1);
+		ImageView z1 = findViewById(R.id.z1);
 		z1.setOnClickListener(this);
 
-		ImageView c1 = (ImageView) findViewById(R.id.c1);
+		ImageView c1 = findViewById(R.id.c1);
 		c1.setOnClickListener(this);
 
-		ImageView s1 = (ImageView) findViewById(R.id.s1);
+		ImageView s1 = findViewById(R.id.s1);
 		s1.setOnClickListener(this);
 
-		ImageView zh1 = (ImageView) findViewById(R.id.zh1);
+		ImageView zh1 = findViewById(R.id.zh1);
 		zh1.setOnClickListener(this);
 
-		ImageView ch1 = (ImageView) findViewById(R.id.ch1);
+		ImageView ch1 = findViewById(R.id.ch1);
 		ch1.setOnClickListener(this);
 
-		ImageView sh1 = (ImageView) findViewById(R.id.sh1);
+		ImageView sh1 = findViewById(R.id.sh1);
 		sh1.setOnClickListener(this);
 
-		ImageView r1 = (ImageView) findViewById(R.id.r1);
+		ImageView r1 = findViewById(R.id.r1);
 		r1.setOnClickListener(this);
 	}
 

@@ -28,36 +28,36 @@ public class Sheng extends Activity implements View.OnClickListener {
 		// Must come before findViewById. An id missing from R.layout.sheng gives null, and the
 		// listener loop then throws.
 		setContentView(R.layout.sheng);
-		AdView adView = (AdView)this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         
-        imgSheng[0] = (ImageView)findViewById(R.id.b);
-        imgSheng[1] = (ImageView)findViewById(R.id.p);
-        imgSheng[2] = (ImageView)findViewById(R.id.m);
-        imgSheng[3] = (ImageView)findViewById(R.id.f);
+        imgSheng[0] = findViewById(R.id.b);
+        imgSheng[1] = findViewById(R.id.p);
+        imgSheng[2] = findViewById(R.id.m);
+        imgSheng[3] = findViewById(R.id.f);
         
-        imgSheng[4] = (ImageView)findViewById(R.id.d);
-        imgSheng[5] = (ImageView)findViewById(R.id.t);
-        imgSheng[6] = (ImageView)findViewById(R.id.n);
-        imgSheng[7] = (ImageView)findViewById(R.id.l);
+        imgSheng[4] = findViewById(R.id.d);
+        imgSheng[5] = findViewById(R.id.t);
+        imgSheng[6] = findViewById(R.id.n);
+        imgSheng[7] = findViewById(R.id.l);
         
-        imgSheng[8] = (ImageView)findViewById(R.id.g);
-        imgSheng[9] = (ImageView)findViewById(R.id.k);
-        imgSheng[10] = (ImageView)findViewById(R.id.h);
-        imgSheng[11] = (ImageView)findViewById(R.id.j);
+        imgSheng[8] = findViewById(R.id.g);
+        imgSheng[9] = findViewById(R.id.k);
+        imgSheng[10] = findViewById(R.id.h);
+        imgSheng[11] = findViewById(R.id.j);
                 
-        imgSheng[12] = (ImageView)findViewById(R.id.q);
-        imgSheng[13] = (ImageView)findViewById(R.id.x);
-        imgSheng[14] = (ImageView)findViewById(R.id.z);
-        imgSheng[15] = (ImageView)findViewById(R.id.c);
+        imgSheng[12] = findViewById(R.id.q);
+        imgSheng[13] = findViewById(R.id.x);
+        imgSheng[14] = findViewById(R.id.z);
+        imgSheng[15] = findViewById(R.id.c);
            
-        imgSheng[16] = (ImageView)findViewById(R.id.s);
-        imgSheng[17] = (ImageView)findViewById(R.id.zh);
-        imgSheng[18] = (ImageView)findViewById(R.id.ch);
-        imgSheng[19] = (ImageView)findViewById(R.id.sh);
+        imgSheng[16] = findViewById(R.id.s);
+        imgSheng[17] = findViewById(R.id.zh);
+        imgSheng[18] = findViewById(R.id.ch);
+        imgSheng[19] = findViewById(R.id.sh);
              
-        imgSheng[20] = (ImageView)findViewById(R.id.r);
+        imgSheng[20] = findViewById(R.id.r);
         
         for (int i = 0; i < imgSheng.length; i++) {
         	imgSheng[i].setOnClickListener(this);

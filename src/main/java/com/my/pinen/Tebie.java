@@ -26,18 +26,18 @@ public class Tebie extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tebie);
 		//广告
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		//特别韵初始化
-		imgTebie[0] = (ImageView) findViewById(R.id.zhi);
-		imgTebie[1] = (ImageView) findViewById(R.id.chi);
-		imgTebie[2] = (ImageView) findViewById(R.id.shi);
-		imgTebie[3] = (ImageView) findViewById(R.id.ri);
-		imgTebie[4] = (ImageView) findViewById(R.id.zi);
-		imgTebie[5] = (ImageView) findViewById(R.id.ci);
-		imgTebie[6] = (ImageView) findViewById(R.id.si);
-		imgTebie[7] = (ImageView) findViewById(R.id.ye);
+		imgTebie[0] = findViewById(R.id.zhi);
+		imgTebie[1] = findViewById(R.id.chi);
+		imgTebie[2] = findViewById(R.id.shi);
+		imgTebie[3] = findViewById(R.id.ri);
+		imgTebie[4] = findViewById(R.id.zi);
+		imgTebie[5] = findViewById(R.id.ci);
+		imgTebie[6] = findViewById(R.id.si);
+		imgTebie[7] = findViewById(R.id.ye);
 
 		for (int i = 0; i < imgTebie.length; i++) {
 			imgTebie[i].setOnClickListener(this);

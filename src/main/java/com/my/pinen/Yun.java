@@ -26,48 +26,48 @@ public class Yun extends Activity implements OnClickListener{
 		super.onCreate(savedInstanceState);
 		// Must precede findViewById, which only searches the inflated layout.
 		setContentView(R.layout.yun);
-		// The yun layout needs an AdView with id adView for this cast.
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		// The yun layout needs an AdView with id adView for this lookup.
+		AdView adView = this.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);		
 		// Index order only matters for attaching listeners. onClick matches on the view id, so
 		// entries can be reordered freely.
-		imgYun[0] = (ImageView) findViewById(R.id.i);
-		imgYun[1] = (ImageView) findViewById(R.id.u);
-		imgYun[2] = (ImageView) findViewById(R.id.v);
-		imgYun[3] = (ImageView) findViewById(R.id.a);
-		imgYun[4] = (ImageView) findViewById(R.id.ia);
-		imgYun[5] = (ImageView) findViewById(R.id.ua);
-		imgYun[6] = (ImageView) findViewById(R.id.o);
-		imgYun[7] = (ImageView) findViewById(R.id.uo);
-		imgYun[8] = (ImageView) findViewById(R.id.e);
-		imgYun[9] = (ImageView) findViewById(R.id.ie);
-		imgYun[10] = (ImageView) findViewById(R.id.ve);
-		imgYun[11] = (ImageView) findViewById(R.id.er);
-		imgYun[12] = (ImageView) findViewById(R.id.ai);
-		imgYun[13] = (ImageView) findViewById(R.id.uai);
-		imgYun[14] = (ImageView) findViewById(R.id.ei);
-		imgYun[15] = (ImageView) findViewById(R.id.uei);
-		imgYun[16] = (ImageView) findViewById(R.id.ao);
-		imgYun[17] = (ImageView) findViewById(R.id.iao);
-		imgYun[18] = (ImageView) findViewById(R.id.ou);
-		imgYun[19] = (ImageView) findViewById(R.id.iou);
-		imgYun[20] = (ImageView) findViewById(R.id.an);
-		imgYun[21] = (ImageView) findViewById(R.id.ian);
-		imgYun[22] = (ImageView) findViewById(R.id.uan);
-		imgYun[23] = (ImageView) findViewById(R.id.van);
-		imgYun[24] = (ImageView) findViewById(R.id.en);
-		imgYun[25] = (ImageView) findViewById(R.id.in);
-		imgYun[26] = (ImageView) findViewById(R.id.uen);
-		imgYun[27] = (ImageView) findViewById(R.id.vn);
-		imgYun[28] = (ImageView) findViewById(R.id.ang);
-		imgYun[29] = (ImageView) findViewById(R.id.iang);
-		imgYun[30] = (ImageView) findViewById(R.id.uang);
-		imgYun[31] = (ImageView) findViewById(R.id.eng);
-		imgYun[32] = (ImageView) findViewById(R.id.ing);
-		imgYun[33] = (ImageView) findViewById(R.id.ueng);
-		imgYun[34] = (ImageView) findViewById(R.id.ong);
-		imgYun[35] = (ImageView) findViewById(R.id.iong);
+		imgYun[0] = findViewById(R.id.i);
+		imgYun[1] = findViewById(R.id.u);
+		imgYun[2] = findViewById(R.id.v);
+		imgYun[3] = findViewById(R.id.a);
+		imgYun[4] = findViewById(R.id.ia);
+		imgYun[5] = findViewById(R.id.ua);
+		imgYun[6] = findViewById(R.id.o);
+		imgYun[7] = findViewById(R.id.uo);
+		imgYun[8] = findViewById(R.id.e);
+		imgYun[9] = findViewById(R.id.ie);
+		imgYun[10] = findViewById(R.id.ve);
+		imgYun[11] = findViewById(R.id.er);
+		imgYun[12] = findViewById(R.id.ai);
+		imgYun[13] = findViewById(R.id.uai);
+		imgYun[14] = findViewById(R.id.ei);
+		imgYun[15] = findViewById(R.id.uei);
+		imgYun[16] = findViewById(R.id.ao);
+		imgYun[17] = findViewById(R.id.iao);
+		imgYun[18] = findViewById(R.id.ou);
+		imgYun[19] = findViewById(R.id.iou);
+		imgYun[20] = findViewById(R.id.an);
+		imgYun[21] = findViewById(R.id.ian);
+		imgYun[22] = findViewById(R.id.uan);
+		imgYun[23] = findViewById(R.id.van);
+		imgYun[24] = findViewById(R.id.en);
+		imgYun[25] = findViewById(R.id.in);
+		imgYun[26] = findViewById(R.id.uen);
+		imgYun[27] = findViewById(R.id.vn);
+		imgYun[28] = findViewById(R.id.ang);
+		imgYun[29] = findViewById(R.id.iang);
+		imgYun[30] = findViewById(R.id.uang);
+		imgYun[31] = findViewById(R.id.eng);
+		imgYun[32] = findViewById(R.id.ing);
+		imgYun[33] = findViewById(R.id.ueng);
+		imgYun[34] = findViewById(R.id.ong);
+		imgYun[35] = findViewById(R.id.iong);
 		
 		for (int i = 0; i < imgYun.length; i++) {
 			imgYun[i].setOnClickListener(this);
