@@ -28,42 +28,42 @@ public class F extends Activity implements View.OnClickListener
 	setContentView(R.layout.f);
 
 	// The layout must hold a view with id adView, or loadAd throws on null.
-	AdView adView = (AdView) findViewById(R.id.adView);
+	AdView adView = findViewById(R.id.adView);
 	AdRequest adRequest = new AdRequest.Builder().build();
 	adView.loadAd(adRequest);
 
-	imgPin[0] = (ImageView) findViewById(R.id.fa1);
-	imgPin[1] = (ImageView) findViewById(R.id.fa2);
-	imgPin[2] = (ImageView) findViewById(R.id.fa3);
-	imgPin[3] = (ImageView) findViewById(R.id.fa4);
-	imgPin[4] = (ImageView) findViewById(R.id.fan1);
-	imgPin[5] = (ImageView) findViewById(R.id.fan2);
-	imgPin[6] = (ImageView) findViewById(R.id.fan3);
-	imgPin[7] = (ImageView) findViewById(R.id.fan4);
-	imgPin[8] = (ImageView) findViewById(R.id.fang1);
-	imgPin[9] = (ImageView) findViewById(R.id.fang2);
-	imgPin[10] = (ImageView) findViewById(R.id.fang3);
-	imgPin[11] = (ImageView) findViewById(R.id.fang4);
-	imgPin[12] = (ImageView) findViewById(R.id.fo1);
-	imgPin[13] = (ImageView) findViewById(R.id.fo2);
-	imgPin[14] = (ImageView) findViewById(R.id.fo3);
-	imgPin[15] = (ImageView) findViewById(R.id.fo4);
-	imgPin[16] = (ImageView) findViewById(R.id.fei1);
-	imgPin[17] = (ImageView) findViewById(R.id.fei2);
-	imgPin[18] = (ImageView) findViewById(R.id.fei3);
-	imgPin[19] = (ImageView) findViewById(R.id.fei4);
-	imgPin[20] = (ImageView) findViewById(R.id.fen1);
-	imgPin[21] = (ImageView) findViewById(R.id.fen2);
-	imgPin[22] = (ImageView) findViewById(R.id.fen3);
-	imgPin[23] = (ImageView) findViewById(R.id.fen4);
-	imgPin[24] = (ImageView) findViewById(R.id.feng1);
-	imgPin[25] = (ImageView) findViewById(R.id.feng2);
-	imgPin[26] = (ImageView) findViewById(R.id.feng3);
-	imgPin[27] = (ImageView) findViewById(R.id.feng4);
-	imgPin[28] = (ImageView) findViewById(R.id.fu1);
-	imgPin[29] = (ImageView) findViewById(R.id.fu2);
-	imgPin[30] = (ImageView) findViewById(R.id.fu3);
-	imgPin[31] = (ImageView) findViewById(R.id.fu4);
+	imgPin[0] = findViewById(R.id.fa1);
+	imgPin[1] = findViewById(R.id.fa2);
+	imgPin[2] = findViewById(R.id.fa3);
+	imgPin[3] = findViewById(R.id.fa4);
+	imgPin[4] = findViewById(R.id.fan1);
+	imgPin[5] = findViewById(R.id.fan2);
+	imgPin[6] = findViewById(R.id.fan3);
+	imgPin[7] = findViewById(R.id.fan4);
+	imgPin[8] = findViewById(R.id.fang1);
+	imgPin[9] = findViewById(R.id.fang2);
+	imgPin[10] = findViewById(R.id.fang3);
+	imgPin[11] = findViewById(R.id.fang4);
+	imgPin[12] = findViewById(R.id.fo1);
+	imgPin[13] = findViewById(R.id.fo2);
+	imgPin[14] = findViewById(R.id.fo3);
+	imgPin[15] = findViewById(R.id.fo4);
+	imgPin[16] = findViewById(R.id.fei1);
+	imgPin[17] = findViewById(R.id.fei2);
+	imgPin[18] = findViewById(R.id.fei3);
+	imgPin[19] = findViewById(R.id.fei4);
+	imgPin[20] = findViewById(R.id.fen1);
+	imgPin[21] = findViewById(R.id.fen2);
+	imgPin[22] = findViewById(R.id.fen3);
+	imgPin[23] = findViewById(R.id.fen4);
+	imgPin[24] = findViewById(R.id.feng1);
+	imgPin[25] = findViewById(R.id.feng2);
+	imgPin[26] = findViewById(R.id.feng3);
+	imgPin[27] = findViewById(R.id.feng4);
+	imgPin[28] = findViewById(R.id.fu1);
+	imgPin[29] = findViewById(R.id.fu2);
+	imgPin[30] = findViewById(R.id.fu3);
+	imgPin[31] = findViewById(R.id.fu4);
 
 	// Index order is free, because onClick matches by view id, not by position.
 	for(int i = 0; i < imgPin.length; i++)

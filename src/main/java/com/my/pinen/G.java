@@ -28,42 +28,42 @@ public class G extends Activity implements View.OnClickListener
 	setContentView(R.layout.g);
 
 	// The layout must hold a view with id adView, or loadAd throws on null.
-	AdView adView = (AdView) findViewById(R.id.adView);
+	AdView adView = findViewById(R.id.adView);
 	AdRequest adRequest = new AdRequest.Builder().build();
 	adView.loadAd(adRequest);
 
-	imgPin[0] = (ImageView) findViewById(R.id.ga1);
-	imgPin[1] = (ImageView) findViewById(R.id.ga2);
-	imgPin[2] = (ImageView) findViewById(R.id.ga3);
-	imgPin[3] = (ImageView) findViewById(R.id.ga4);
-	imgPin[4] = (ImageView) findViewById(R.id.gai1);
-	imgPin[5] = (ImageView) findViewById(R.id.gai2);
-	imgPin[6] = (ImageView) findViewById(R.id.gai3);
-	imgPin[7] = (ImageView) findViewById(R.id.gai4);
-	imgPin[8] = (ImageView) findViewById(R.id.gao1);
-	imgPin[9] = (ImageView) findViewById(R.id.gao2);
-	imgPin[10] = (ImageView) findViewById(R.id.gao3);
-	imgPin[11] = (ImageView) findViewById(R.id.gao4);
-	imgPin[12] = (ImageView) findViewById(R.id.gan1);
-	imgPin[13] = (ImageView) findViewById(R.id.gan2);
-	imgPin[14] = (ImageView) findViewById(R.id.gan3);
-	imgPin[15] = (ImageView) findViewById(R.id.gan4);
-	imgPin[16] = (ImageView) findViewById(R.id.gong1);
-	imgPin[17] = (ImageView) findViewById(R.id.gong2);
-	imgPin[18] = (ImageView) findViewById(R.id.gong3);
-	imgPin[19] = (ImageView) findViewById(R.id.gong4);
-	imgPin[20] = (ImageView) findViewById(R.id.ge1);
-	imgPin[21] = (ImageView) findViewById(R.id.ge2);
-	imgPin[22] = (ImageView) findViewById(R.id.ge3);
-	imgPin[23] = (ImageView) findViewById(R.id.ge4);
-	imgPin[24] = (ImageView) findViewById(R.id.gen1);
-	imgPin[25] = (ImageView) findViewById(R.id.gen2);
-	imgPin[26] = (ImageView) findViewById(R.id.gen3);
-	imgPin[27] = (ImageView) findViewById(R.id.gen4);
-	imgPin[28] = (ImageView) findViewById(R.id.gu1);
-	imgPin[29] = (ImageView) findViewById(R.id.gu2);
-	imgPin[30] = (ImageView) findViewById(R.id.gu3);
-	imgPin[31] = (ImageView) findViewById(R.id.gu4);
+	imgPin[0] = findViewById(R.id.ga1);
+	imgPin[1] = findViewById(R.id.ga2);
+	imgPin[2] = findViewById(R.id.ga3);
+	imgPin[3] = findViewById(R.id.ga4);
+	imgPin[4] = findViewById(R.id.gai1);
+	imgPin[5] = findViewById(R.id.gai2);
+	imgPin[6] = findViewById(R.id.gai3);
+	imgPin[7] = findViewById(R.id.gai4);
+	imgPin[8] = findViewById(R.id.gao1);
+	imgPin[9] = findViewById(R.id.gao2);
+	imgPin[10] = findViewById(R.id.gao3);
+	imgPin[11] = findViewById(R.id.gao4);
+	imgPin[12] = findViewById(R.id.gan1);
+	imgPin[13] = findViewById(R.id.gan2);
+	imgPin[14] = findViewById(R.id.gan3);
+	imgPin[15] = findViewById(R.id.gan4);
+	imgPin[16] = findViewById(R.id.gong1);
+	imgPin[17] = findViewById(R.id.gong2);
+	imgPin[18] = findViewById(R.id.gong3);
+	imgPin[19] = findViewById(R.id.gong4);
+	imgPin[20] = findViewById(R.id.ge1);
+	imgPin[21] = findViewById(R.id.ge2);
+	imgPin[22] = findViewById(R.id.ge3);
+	imgPin[23] = findViewById(R.id.ge4);
+	imgPin[24] = findViewById(R.id.gen1);
+	imgPin[25] = findViewById(R.id.gen2);
+	imgPin[26] = findViewById(R.id.gen3);
+	imgPin[27] = findViewById(R.id.gen4);
+	imgPin[28] = findViewById(R.id.gu1);
+	imgPin[29] = findViewById(R.id.gu2);
+	imgPin[30] = findViewById(R.id.gu3);
+	imgPin[31] = findViewById(R.id.gu4);
 
 	// Index order is free, because onClick matches by view id, not by position.
 	for(int i = 0; i < imgPin.length; i++)
