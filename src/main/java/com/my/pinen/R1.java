@@ -31,49 +31,49 @@ public class R1 extends Activity implements View.OnClickListener {
 		// Must come before any findViewById, which searches this layout. An id absent from
 		// R.layout.r gives null, and the listener loop then throws.
 		setContentView(R.layout.r); 
-        AdView adView = (AdView)this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         
-        imgPin[0] = (ImageView)findViewById(R.id.rao1);
-        imgPin[1] = (ImageView)findViewById(R.id.rao2);
-        imgPin[2] = (ImageView)findViewById(R.id.rao3);
-        imgPin[3] = (ImageView)findViewById(R.id.rao4);
+        imgPin[0] = findViewById(R.id.rao1);
+        imgPin[1] = findViewById(R.id.rao2);
+        imgPin[2] = findViewById(R.id.rao3);
+        imgPin[3] = findViewById(R.id.rao4);
         
-        imgPin[4] = (ImageView)findViewById(R.id.ran1);
-        imgPin[5] = (ImageView)findViewById(R.id.ran2);
-        imgPin[6] = (ImageView)findViewById(R.id.ran3);
-        imgPin[7] = (ImageView)findViewById(R.id.ran4);
+        imgPin[4] = findViewById(R.id.ran1);
+        imgPin[5] = findViewById(R.id.ran2);
+        imgPin[6] = findViewById(R.id.ran3);
+        imgPin[7] = findViewById(R.id.ran4);
         
-        imgPin[8] = (ImageView)findViewById(R.id.rang1);
-        imgPin[9] = (ImageView)findViewById(R.id.rang2);
-        imgPin[10] = (ImageView)findViewById(R.id.rang3);
-        imgPin[11] = (ImageView)findViewById(R.id.rang4);
+        imgPin[8] = findViewById(R.id.rang1);
+        imgPin[9] = findViewById(R.id.rang2);
+        imgPin[10] = findViewById(R.id.rang3);
+        imgPin[11] = findViewById(R.id.rang4);
                 
-        imgPin[12] = (ImageView)findViewById(R.id.rong1);
-        imgPin[13] = (ImageView)findViewById(R.id.rong2);
-        imgPin[14] = (ImageView)findViewById(R.id.rong3);
-        imgPin[15] = (ImageView)findViewById(R.id.rong4);
+        imgPin[12] = findViewById(R.id.rong1);
+        imgPin[13] = findViewById(R.id.rong2);
+        imgPin[14] = findViewById(R.id.rong3);
+        imgPin[15] = findViewById(R.id.rong4);
            
-        imgPin[16] = (ImageView)findViewById(R.id.rou1);
-        imgPin[17] = (ImageView)findViewById(R.id.rou2);
-        imgPin[18] = (ImageView)findViewById(R.id.rou3);
-        imgPin[19] = (ImageView)findViewById(R.id.rou4);
+        imgPin[16] = findViewById(R.id.rou1);
+        imgPin[17] = findViewById(R.id.rou2);
+        imgPin[18] = findViewById(R.id.rou3);
+        imgPin[19] = findViewById(R.id.rou4);
              
-        imgPin[20] = (ImageView)findViewById(R.id.re1);
-        imgPin[21] = (ImageView)findViewById(R.id.re2);
-        imgPin[22] = (ImageView)findViewById(R.id.re3);
-        imgPin[23] = (ImageView)findViewById(R.id.re4);
+        imgPin[20] = findViewById(R.id.re1);
+        imgPin[21] = findViewById(R.id.re2);
+        imgPin[22] = findViewById(R.id.re3);
+        imgPin[23] = findViewById(R.id.re4);
        
-        imgPin[24] = (ImageView)findViewById(R.id.ri1);
-        imgPin[25] = (ImageView)findViewById(R.id.ri2);
-        imgPin[26] = (ImageView)findViewById(R.id.ri3);
-        imgPin[27] = (ImageView)findViewById(R.id.ri4);
+        imgPin[24] = findViewById(R.id.ri1);
+        imgPin[25] = findViewById(R.id.ri2);
+        imgPin[26] = findViewById(R.id.ri3);
+        imgPin[27] = findViewById(R.id.ri4);
         
-        imgPin[28] = (ImageView)findViewById(R.id.ru1);
-        imgPin[29] = (ImageView)findViewById(R.id.ru2);
-        imgPin[30] = (ImageView)findViewById(R.id.ru3);
-        imgPin[31] = (ImageView)findViewById(R.id.ru4);
+        imgPin[28] = findViewById(R.id.ru1);
+        imgPin[29] = findViewById(R.id.ru2);
+        imgPin[30] = findViewById(R.id.ru3);
+        imgPin[31] = findViewById(R.id.ru4);
         
         for (int i = 0; i < imgPin.length; i++) {
         	imgPin[i].setOnClickListener(this);

@@ -31,49 +31,49 @@ public class S extends Activity implements View.OnClickListener {
 		// findViewById below searches this layout, so it must be set first. An id missing from
 		// R.layout.s gives null, and the loop then throws.
 		setContentView(R.layout.s);
-		AdView adView = (AdView)this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         
-        imgPin[0] = (ImageView)findViewById(R.id.sa1);
-        imgPin[1] = (ImageView)findViewById(R.id.sa2);
-        imgPin[2] = (ImageView)findViewById(R.id.sa3);
-        imgPin[3] = (ImageView)findViewById(R.id.sa4);
+        imgPin[0] = findViewById(R.id.sa1);
+        imgPin[1] = findViewById(R.id.sa2);
+        imgPin[2] = findViewById(R.id.sa3);
+        imgPin[3] = findViewById(R.id.sa4);
         
-        imgPin[4] = (ImageView)findViewById(R.id.sai1);
-        imgPin[5] = (ImageView)findViewById(R.id.sai2);
-        imgPin[6] = (ImageView)findViewById(R.id.sai3);
-        imgPin[7] = (ImageView)findViewById(R.id.sai4);
+        imgPin[4] = findViewById(R.id.sai1);
+        imgPin[5] = findViewById(R.id.sai2);
+        imgPin[6] = findViewById(R.id.sai3);
+        imgPin[7] = findViewById(R.id.sai4);
         
-        imgPin[8] = (ImageView)findViewById(R.id.sao1);
-        imgPin[9] = (ImageView)findViewById(R.id.sao2);
-        imgPin[10] = (ImageView)findViewById(R.id.sao3);
-        imgPin[11] = (ImageView)findViewById(R.id.sao4);
+        imgPin[8] = findViewById(R.id.sao1);
+        imgPin[9] = findViewById(R.id.sao2);
+        imgPin[10] = findViewById(R.id.sao3);
+        imgPin[11] = findViewById(R.id.sao4);
                 
-        imgPin[12] = (ImageView)findViewById(R.id.san1);
-        imgPin[13] = (ImageView)findViewById(R.id.san2);
-        imgPin[14] = (ImageView)findViewById(R.id.san3);
-        imgPin[15] = (ImageView)findViewById(R.id.san4);
+        imgPin[12] = findViewById(R.id.san1);
+        imgPin[13] = findViewById(R.id.san2);
+        imgPin[14] = findViewById(R.id.san3);
+        imgPin[15] = findViewById(R.id.san4);
            
-        imgPin[16] = (ImageView)findViewById(R.id.sang1);
-        imgPin[17] = (ImageView)findViewById(R.id.sang2);
-        imgPin[18] = (ImageView)findViewById(R.id.sang3);
-        imgPin[19] = (ImageView)findViewById(R.id.sang4);
+        imgPin[16] = findViewById(R.id.sang1);
+        imgPin[17] = findViewById(R.id.sang2);
+        imgPin[18] = findViewById(R.id.sang3);
+        imgPin[19] = findViewById(R.id.sang4);
              
-        imgPin[20] = (ImageView)findViewById(R.id.se1);
-        imgPin[21] = (ImageView)findViewById(R.id.se2);
-        imgPin[22] = (ImageView)findViewById(R.id.se3);
-        imgPin[23] = (ImageView)findViewById(R.id.se4);
+        imgPin[20] = findViewById(R.id.se1);
+        imgPin[21] = findViewById(R.id.se2);
+        imgPin[22] = findViewById(R.id.se3);
+        imgPin[23] = findViewById(R.id.se4);
        
-        imgPin[24] = (ImageView)findViewById(R.id.si1);
-        imgPin[25] = (ImageView)findViewById(R.id.si2);
-        imgPin[26] = (ImageView)findViewById(R.id.si3);
-        imgPin[27] = (ImageView)findViewById(R.id.si4);
+        imgPin[24] = findViewById(R.id.si1);
+        imgPin[25] = findViewById(R.id.si2);
+        imgPin[26] = findViewById(R.id.si3);
+        imgPin[27] = findViewById(R.id.si4);
         
-        imgPin[28] = (ImageView)findViewById(R.id.su1);
-        imgPin[29] = (ImageView)findViewById(R.id.su2);
-        imgPin[30] = (ImageView)findViewById(R.id.su3);
-        imgPin[31] = (ImageView)findViewById(R.id.su4);
+        imgPin[28] = findViewById(R.id.su1);
+        imgPin[29] = findViewById(R.id.su2);
+        imgPin[30] = findViewById(R.id.su3);
+        imgPin[31] = findViewById(R.id.su4);
         
         for (int i = 0; i < imgPin.length; i++) {
         	imgPin[i].setOnClickListener(this);

@@ -31,49 +31,49 @@ public class Sh extends Activity implements View.OnClickListener {
 		// Must precede findViewById, which searches this layout. An id missing from R.layout.sh
 		// gives null, and the listener loop then throws.
 		setContentView(R.layout.sh);
-		AdView adView = (AdView)this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         
-        imgPin[0] = (ImageView)findViewById(R.id.sha1);
-        imgPin[1] = (ImageView)findViewById(R.id.sha2);
-        imgPin[2] = (ImageView)findViewById(R.id.sha3);
-        imgPin[3] = (ImageView)findViewById(R.id.sha4);
+        imgPin[0] = findViewById(R.id.sha1);
+        imgPin[1] = findViewById(R.id.sha2);
+        imgPin[2] = findViewById(R.id.sha3);
+        imgPin[3] = findViewById(R.id.sha4);
         
-        imgPin[4] = (ImageView)findViewById(R.id.shao1);
-        imgPin[5] = (ImageView)findViewById(R.id.shao2);
-        imgPin[6] = (ImageView)findViewById(R.id.shao3);
-        imgPin[7] = (ImageView)findViewById(R.id.shao4);
+        imgPin[4] = findViewById(R.id.shao1);
+        imgPin[5] = findViewById(R.id.shao2);
+        imgPin[6] = findViewById(R.id.shao3);
+        imgPin[7] = findViewById(R.id.shao4);
         
-        imgPin[8] = (ImageView)findViewById(R.id.shan1);
-        imgPin[9] = (ImageView)findViewById(R.id.shan2);
-        imgPin[10] = (ImageView)findViewById(R.id.shan3);
-        imgPin[11] = (ImageView)findViewById(R.id.shan4);
+        imgPin[8] = findViewById(R.id.shan1);
+        imgPin[9] = findViewById(R.id.shan2);
+        imgPin[10] = findViewById(R.id.shan3);
+        imgPin[11] = findViewById(R.id.shan4);
                 
-        imgPin[12] = (ImageView)findViewById(R.id.shang1);
-        imgPin[13] = (ImageView)findViewById(R.id.shang2);
-        imgPin[14] = (ImageView)findViewById(R.id.shang3);
-        imgPin[15] = (ImageView)findViewById(R.id.shang4);
+        imgPin[12] = findViewById(R.id.shang1);
+        imgPin[13] = findViewById(R.id.shang2);
+        imgPin[14] = findViewById(R.id.shang3);
+        imgPin[15] = findViewById(R.id.shang4);
            
-        imgPin[16] = (ImageView)findViewById(R.id.shou1);
-        imgPin[17] = (ImageView)findViewById(R.id.shou2);
-        imgPin[18] = (ImageView)findViewById(R.id.shou3);
-        imgPin[19] = (ImageView)findViewById(R.id.shou4);
+        imgPin[16] = findViewById(R.id.shou1);
+        imgPin[17] = findViewById(R.id.shou2);
+        imgPin[18] = findViewById(R.id.shou3);
+        imgPin[19] = findViewById(R.id.shou4);
              
-        imgPin[20] = (ImageView)findViewById(R.id.she1);
-        imgPin[21] = (ImageView)findViewById(R.id.she2);
-        imgPin[22] = (ImageView)findViewById(R.id.she3);
-        imgPin[23] = (ImageView)findViewById(R.id.she4);
+        imgPin[20] = findViewById(R.id.she1);
+        imgPin[21] = findViewById(R.id.she2);
+        imgPin[22] = findViewById(R.id.she3);
+        imgPin[23] = findViewById(R.id.she4);
        
-        imgPin[24] = (ImageView)findViewById(R.id.shi1);
-        imgPin[25] = (ImageView)findViewById(R.id.shi2);
-        imgPin[26] = (ImageView)findViewById(R.id.shi3);
-        imgPin[27] = (ImageView)findViewById(R.id.shi4);
+        imgPin[24] = findViewById(R.id.shi1);
+        imgPin[25] = findViewById(R.id.shi2);
+        imgPin[26] = findViewById(R.id.shi3);
+        imgPin[27] = findViewById(R.id.shi4);
         
-        imgPin[28] = (ImageView)findViewById(R.id.shu1);
-        imgPin[29] = (ImageView)findViewById(R.id.shu2);
-        imgPin[30] = (ImageView)findViewById(R.id.shu3);
-        imgPin[31] = (ImageView)findViewById(R.id.shu4);
+        imgPin[28] = findViewById(R.id.shu1);
+        imgPin[29] = findViewById(R.id.shu2);
+        imgPin[30] = findViewById(R.id.shu3);
+        imgPin[31] = findViewById(R.id.shu4);
         
         for (int i = 0; i < imgPin.length; i++) {
         	imgPin[i].setOnClickListener(this);
